@@ -1,0 +1,7 @@
+// Stand-in for the channel SDK's logout callback.
+package com.dwzbvivo.notifier;
+
+public interface LogoutNotifier {
+    void onSuccess();
+    void onFailed(String message, String trace);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the channel SDK's payment callback.
+package com.dwzbvivo.notifier;
+
+public interface PayNotifier {
+    void onSuccess(String productCode, String productName, String cpOrderId);
+    void onFailed(String errorCode, String errorMsg, String cpOrderId);
+    void onCancel(String cpOrderId);
+}
