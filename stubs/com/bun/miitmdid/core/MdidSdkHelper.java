@@ -14,9 +14,9 @@ public class MdidSdkHelper {
     public static void InitSdk(Context context, boolean isGetOAID, IIdentifierListener listener) {
         final SharedPreferences prefs = context.getSharedPreferences("mdid", Context.MODE_PRIVATE);
         listener.OnSupport(true, new IdSupplier() {
-            public String getOAID() { return id(prefs, "oaid"); }
-            public String getVAID() { return id(prefs, "vaid"); }
-            public String getAAID() { return id(prefs, "aaid"); }
+            @Override public String getOAID() { return id(prefs, "oaid"); }
+            @Override public String getVAID() { return id(prefs, "vaid"); }
+            @Override public String getAAID() { return id(prefs, "aaid"); }
         });
     }
 
