@@ -46,7 +46,7 @@ public class QuickSdkListener implements IActivityListener {
        * Each call re-registers this listener and refreshes the orientation, but initSdk does real
        * work only while no attempt is started.
        */
-      public void init2(Activity context){
+      public void init(Activity context){
           HuoUnionSDK.getInstance().setActivityListener(this);
           this.landScape = HuoUnionSDK.getInstance().isLandScape();
           initSdk();
@@ -57,7 +57,7 @@ public class QuickSdkListener implements IActivityListener {
 
       }
 
-    boolean isLandScape2() {
+    boolean isLandScape() {
         return landScape;
     }
 
@@ -203,7 +203,7 @@ public class QuickSdkListener implements IActivityListener {
                     LogUtils.e("渠道初始化失败message:" + message + " trace: " + trace);
 
                     HuoUnionAppFetcher.onResult(-1, "初始化失败");
-                    // Clearing the flag on failure lets a later init2, for example from
+                    // Clearing the flag on failure lets a later init, for example from
                     // UserImpl.login, try again. After success it stays set, so further calls do
                     // nothing.
                     initStarted = false;

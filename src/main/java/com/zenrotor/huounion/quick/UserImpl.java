@@ -19,7 +19,7 @@ import com.zenrotor.huounion.sdk.util.LogUtils;
 public class UserImpl implements IUser {
 
     public UserImpl(Activity context) {
-        QuickSdkListener.getInstance().init2(context);
+        QuickSdkListener.getInstance().init(context);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class UserImpl implements IUser {
                 HuoUnionAppFetcher.onResult(-1, "游戏资源加载失败");
             }
             else {
-                QuickSdkListener.getInstance().init2(activity);
+                QuickSdkListener.getInstance().init(activity);
             }
         }
         else {
