@@ -2,7 +2,7 @@
 package com.dwzbvivo.notifier;
 
 public interface PayNotifier {
-    void onSuccess(String productCode, String productName, String cpOrderId);
+    void onSuccess(String productId, String productName, String cpOrderId);
     void onFailed(String errorCode, String errorMsg, String cpOrderId);
     void onCancel(String cpOrderId);
 }

@@ -50,7 +50,7 @@ public class PayImpl implements IPay {
             Platform.getInstance().setPayNotifier(new PayNotifier() {
 
                 @Override
-                public void onSuccess(String productCode, String productName, String cpOrderId) {
+                public void onSuccess(String productId, String productName, String cpOrderId) {
                     // Success reports the order id from payInfoWrapper.orderInfo, not the
                     // cpOrderId passed back by the channel.
                     HuoUnionPayFetcher.onChannelPaySuccess(payInfoWrapper.orderInfo.getOrderId());
@@ -101,7 +101,7 @@ public class PayImpl implements IPay {
     }
 
     @Override
-    public boolean isSupportMethod(String s) {
+    public boolean isSupportMethod(String methodName) {
         // Every method name is reported as supported.
         return true;
     }

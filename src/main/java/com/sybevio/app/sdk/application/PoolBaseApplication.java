@@ -22,7 +22,7 @@ public class PoolBaseApplication extends Application {
 
             MdidSdkHelper.InitSdk(this, true, new IIdentifierListener() {
                 @Override
-                public void OnSupport(boolean b, IdSupplier idSupplier) {
+                public void OnSupport(boolean isSupport, IdSupplier idSupplier) {
                     // With a null supplier, the OAID, VAID and AAID fields in PoolReport keep
                     // whatever they held before.
                     if (idSupplier == null)
