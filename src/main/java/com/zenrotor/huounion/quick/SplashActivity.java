@@ -1,6 +1,7 @@
 package com.zenrotor.huounion.quick;
 
 import android.content.Intent;
+import android.graphics.Color;
 
 import com.dwzbvivo.GameSplashActivity;
 
@@ -13,7 +14,7 @@ public class SplashActivity extends GameSplashActivity {
      */
     @Override
     public int getBackgroundColor() {
-        return 0xffFFFFFF;
+        return Color.WHITE;
     }
 
     @Override
